@@ -20,10 +20,8 @@ public class TimeCache {
 		if(key == null || "".equals(key) || value == null){
 			throw new Exception("key或value传参为null无法进行缓存");
 		}
-		// Both branches make the same call, so a zero or negative timeout is passed to setValue
-		// unchanged; how it is treated is up to RedisCacheTools.
 		if(timeout <= 0){
-			redisCacheTools.setValue(key, value.toString(),timeout);
+			redisCacheTools.setValue(key, value.toString());
 		}else{
 			redisCacheTools.setValue(key, value.toString(),timeout);
 		}
