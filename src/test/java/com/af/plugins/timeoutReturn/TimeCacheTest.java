@@ -11,7 +11,7 @@ import org.springframework.context.annotation.AnnotationConfigApplicationContext
  **/
 public class TimeCacheTest {
 	
-	private final TimeCache cache = new AnnotationConfigApplicationContext("com.af.plugins.timeoutReturn").getBean(TimeCache.class);
+	private static final TimeCache cache = new AnnotationConfigApplicationContext("com.af.plugins.timeoutReturn").getBean(TimeCache.class);
 	private final JSONObject value = new JSONObject("{\"n\":1}");
 	
 	@Test
